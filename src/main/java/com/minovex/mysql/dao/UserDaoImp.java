@@ -26,7 +26,7 @@ public class UserDaoImp implements UserDao {
 
     @Override
     public List<User> getUser() {
-        // Returns whatever the chosen GenericDao returns, null with JdbcDaoImp.
+        // Returns whatever the chosen GenericDao returns.
         return genericDao.getAll(User.class);
     }
 }

@@ -21,7 +21,7 @@ class GenericDaoTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"HIBERNATE"})
+    @ValueSource(strings = {"HIBERNATE", "JDBC"})
     void saveGivesTheIdThatGetFinds(String dbType) {
         GenericDao dao = dao(dbType);
         User saved = dao.save(user("saved"));
@@ -30,7 +30,7 @@ class GenericDaoTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"HIBERNATE"})
+    @ValueSource(strings = {"HIBERNATE", "JDBC"})
     void mergeAndSaveOrUpdateStoreTheObject(String dbType) {
         GenericDao dao = dao(dbType);
         User user = dao.save(user("saved"));
@@ -46,7 +46,7 @@ class GenericDaoTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"HIBERNATE"})
+    @ValueSource(strings = {"HIBERNATE", "JDBC"})
     void deleteRemovesOnlyThatRow(String dbType) {
         GenericDao dao = dao(dbType);
         User kept = dao.save(user("kept"));

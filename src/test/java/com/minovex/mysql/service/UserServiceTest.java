@@ -14,7 +14,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 class UserServiceTest {
 
     @ParameterizedTest
-    @ValueSource(strings = {"HIBERNATE"})
+    @ValueSource(strings = {"HIBERNATE", "JDBC"})
     void createdUsersAreListedWithTheirIds(String dbType) {
         UserService userService = TestContexts.start(dbType).getBean(UserService.class);
         User first = new User();
