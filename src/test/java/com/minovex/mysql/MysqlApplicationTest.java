@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.springframework.beans.factory.NoSuchBeanDefinitionException;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
@@ -30,6 +29,7 @@ class MysqlApplicationTest {
     @Test
     void startStopsWhenDbTypeMatchesNoDao() {
         assertThatThrownBy(() -> SpringApplication.run(MysqlApplication.class, "--db_type=jdbc"))
-                .hasRootCauseInstanceOf(NoSuchBeanDefinitionException.class);
+                .hasRootCauseInstanceOf(IllegalArgumentException.class)
+                .hasRootCauseMessage("db_type must be HIBERNATE or JDBC, not jdbc");
     }
 }

@@ -36,6 +36,8 @@ public class ConnectionProvider {
             case "JDBC":
                 connectionContext.setConnectionManager(new JdbcConnection());
                 break;
+            default:
+                throw new IllegalArgumentException("db_type must be HIBERNATE or JDBC, not " + dbType);
         }
         connectionContext.connect();
     }

@@ -43,10 +43,9 @@ public class DaoProvider {
                 return daoContext.setDaoContext(hibernateDaoImp);
             case "JDBC":
                 return daoContext.setDaoContext(jdbcDaoImp);
+            default:
+                throw new IllegalArgumentException("db_type must be HIBERNATE or JDBC, not " + dbType);
         }
-        // Reached for any db_type other than HIBERNATE or JDBC; the genericdao bean then holds
-        // null.
-        return null;
     }
 
 }
